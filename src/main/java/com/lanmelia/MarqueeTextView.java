@@ -114,9 +114,10 @@ public class MarqueeTextView extends View {
         }
         float y = (getHeight() - paint.ascent() - paint.descent()) / 2;
         float left = x;
+        float period = period();
         do {
             canvas.drawText(text, left, y, paint);
-            left += period();
+            left += period;
         } while (repeat == Setting.LM_FILL_LOOP && left < getWidth());
     }
 
