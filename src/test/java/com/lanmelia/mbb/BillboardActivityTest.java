@@ -54,10 +54,15 @@ public class BillboardActivityTest {
     }
   }
 
-  /** Bounds of the pixels of this colour that the view draws, or null where there are none. */
-  private static Rect find(View view, int color) {
+  static Bitmap draw(View view) {
     Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
     view.draw(new Canvas(bitmap));
+    return bitmap;
+  }
+
+  /** Bounds of the pixels of this colour that the view draws, or null where there are none. */
+  private static Rect find(View view, int color) {
+    Bitmap bitmap = draw(view);
     Rect bounds = null;
     for (int x = 0; x < bitmap.getWidth(); x++) {
       for (int y = 0; y < bitmap.getHeight(); y++) {

@@ -2,8 +2,6 @@ package com.lanmelia.mbb;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 
 import java.io.FileOutputStream;
 
@@ -29,11 +27,8 @@ public class Launch {
     Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     BillboardActivity activity = Robolectric.buildActivity(BillboardActivity.class, intent).setup().get();
     BillboardActivityTest.frames(133);
-    View window = activity.getWindow().getDecorView();
-    Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-    window.draw(new Canvas(bitmap));
     try (FileOutputStream out = new FileOutputStream("target/billboard.png")) {
-      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+      BillboardActivityTest.draw(activity.getWindow().getDecorView()).compress(Bitmap.CompressFormat.PNG, 100, out);
     }
   }
 }
